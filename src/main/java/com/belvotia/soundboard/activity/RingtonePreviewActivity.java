@@ -1,0 +1,591 @@
+package com.belvotia.soundboard.activity;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class RingtonePreviewActivity extends AppCompatActivity {
+
+    public MediaPlayer mediaPlayer;
+    private String cacheDir;
+    LinearLayout alarmLayout;
+    private String fileName;
+    Handler handler;
+    SearchView searchView;
+    LinearLayout notificationLayout;
+    int position;
+    public boolean ready = false;
+    LinearLayout ringtoneLayout;
+    int ringtoneType = 0;
+    ConstraintLayout rootLayout;
+    int backgroundId;
+    ImageView playButton;
+    ImageView pauseButton;
+    boolean permissionRequested = false;
+    private final ArrayList pendingFiles = new ArrayList();
+    public String[] permissions;
+    LinearLayout timerLayout;
+
+    /**
+     * Returns null when the path has no extension the platform knows, so the "mime_type" column
+     * may be stored as null.
+     */
+    public static String getMimeType(String str) {
+        String extensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(str);
+        if (extensionFromUrl != null) {
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensionFromUrl);
+        }
+        return null;
+    }
+
+    // Copies the raw resource to a temporary file in the cache directory
+    private Uri copyRawResource(int resId) {
+        try {
+            // The position extra doubles as the raw resource id, so an id that is not a raw
+            // resource fails here with an exception, not an IOException.
+            InputStream openRawResource = getBaseContext().getResources().openRawResource(resId);
+            // Every call writes to the same "temp_file" name, so each copy overwrites the last
+            // one.
+            File file = new File(this.cacheDir + "/", "temp_file");
+            OutputStream outputStream = new FileOutputStream(file);
+            byte[] bArr = new byte[1024];
+            while (true) {
+                int read = openRawResource.read(bArr);
+                // A read of 0 or -1 ends the loop; for a raw resource stream only -1 marks the
+                // end.
+                if (read <= 0) {
+                    break;
+                }
+                outputStream.write(bArr, 0, read);
+            }
+            openRawResource.close();
+            outputStream.close();
+            Log.e("save_newfile", "save_newfile__" + file);
+            return Uri.fromFile(file);
+        } catch (IOException e) {
+            e.printStackTrace();
+            // On failure the caller gets null, and getPreparedFile must cope with a null Uri.
+            Toast.makeText(this, "" + e.getMessage(), 0).show();
+            return null;
+        }
+    }
+
+    private void onPauseButtonClick(View view) {
+        // Only a player that is playing is paused; otherwise the buttons keep their current
+        // visibility.
+        if (this.mediaPlayer.isPlaying()) {
+            this.mediaPlayer.pause();
+            this.playButton.setVisibility(0);
+            this.pauseButton.setVisibility(8);
+        }
+        Log.e("statusMp3", "play sound ivPlayPause___" + this.mediaPlayer);
+    }
+
+    /**
+     * The player is null after the up button releases it, so the null check keeps a late click
+     * from crashing.
+     */
+    private void onPlayButtonClick(View view) {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.start();
+            this.playButton.setVisibility(8);
+            this.pauseButton.setVisibility(0);
+            Log.e("statusMp3", "play sound ivPlay" + this.position);
+        }
+    }
+
+    private void onTimerClick(View view) {
+        Intent intent = new Intent(this, TimerActivity.class);
+        intent.putExtra("position", this.position);
+        intent.putExtra("title", this.title);
+        intent.putExtra("filename", this.fileName);
+        // The timer screen receives the same position, title and filename extras that this
+        // activity was started with.
+        startActivity(intent);
+        // Playback is stopped before finish so the sound does not keep playing while the next
+        // screen opens.
+        if (this.mediaPlayer.isPlaying()) {
+            this.mediaPlayer.stop();
+        }
+        finish();
+    }
+
+    private void onRingtoneClick(View view) {
+        requestRingtone(0);
+    }
+
+    private void onAlarmClick(View view) {
+        requestRingtone(1);
+    }
+
+    private void onNotificationClick(View view) {
+        requestRingtone(2);
+    }
+
+    private String title;
+
+    private void onGoToSettingsClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+        openAppSettings();
+    }
+
+    private static void onCancelClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+    }
+
+    private void openAppSettings() {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
+        startActivity(intent);
+    }
+
+    private void setAlarmRingtone(File file, ContentResolver contentResolver) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("title", file.getName());
+        contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
+        contentValues.put("_size", Long.valueOf(file.length()));
+        // The artist column receives a resource id number, not the text of that string resource.
+        contentValues.put("artist", Integer.valueOf(res.ResString.artist));
+        contentValues.put("is_alarm", Boolean.TRUE);
+        // From API 29 the file goes in as a new MediaStore row whose bytes are written through the
+        // content resolver; older releases register the file by its "_data" path.
+        if (Build.VERSION.SDK_INT >= 29) {
+            Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
+                // The whole file is held in one array, so its length must fit in an int.
+                byte[] bArr = new byte[((int) file.length())];
+                try {
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                    bufferedInputStream.read(bArr, 0, (int) file.length());
+                    bufferedInputStream.close();
+                    openOutputStream.write(bArr);
+                    openOutputStream.close();
+                    openOutputStream.flush();
+                } catch (IOException e) {
+                }
+                // Type 4 is the alarm slot; the "alarm_alert" system setting receives the same
+                // Uri.
+                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, insert);
+                Settings.System.putString(contentResolver, "alarm_alert", insert.toString());
+                Toast.makeText(this, "Alarm ringtone is set", 0).show();
+            } catch (Exception e2) {
+            }
+        } else {
+            contentValues.put("_data", file.getAbsolutePath());
+            Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            // An existing row for this path is removed first so the insert after it does not add a
+            // duplicate entry.
+            getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
+            RingtoneManager.setActualDefaultRingtoneUri(this, 4, getContentResolver().insert(contentUriForPath, contentValues));
+            // This second insert adds one more row with the same values; the default uses the Uri
+            // from the insert just above.
+            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
+            Toast.makeText(this, "Alarm ringtone is set", 0).show();
+        }
+    }
+
+    private void setNotificationRingtone(File file) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("title", file.getName());
+        contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
+        contentValues.put("_size", Long.valueOf(file.length()));
+        contentValues.put("artist", Integer.valueOf(res.ResString.artist));
+        contentValues.put("is_notification", Boolean.TRUE);
+        if (Build.VERSION.SDK_INT >= 29) {
+            Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
+                byte[] bArr = new byte[((int) file.length())];
+                try {
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                    bufferedInputStream.read(bArr, 0, (int) file.length());
+                    bufferedInputStream.close();
+                    openOutputStream.write(bArr);
+                    openOutputStream.close();
+                    openOutputStream.flush();
+                } catch (IOException e) {
+                }
+            } catch (Exception e2) {
+            }
+            // Type 2 is the notification slot.
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, insert);
+            Toast.makeText(this, "Notification ringtone is set", 0).show();
+        } else {
+            contentValues.put("_data", file.getAbsolutePath());
+            Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
+            RingtoneManager.setActualDefaultRingtoneUri(this, 2, getContentResolver().insert(contentUriForPath, contentValues));
+            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
+            Toast.makeText(this, "Notification ringtone is set", 0).show();
+        }
+    }
+
+    private void setRingtoneFile(File file) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("title", file.getName());
+        contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
+        contentValues.put("_size", Long.valueOf(file.length()));
+        contentValues.put("artist", Integer.valueOf(res.ResString.artist));
+        contentValues.put("is_ringtone", Boolean.TRUE);
+        if (Build.VERSION.SDK_INT >= 29) {
+            Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
+                byte[] bArr = new byte[((int) file.length())];
+                try {
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                    bufferedInputStream.read(bArr, 0, (int) file.length());
+                    bufferedInputStream.close();
+                    openOutputStream.write(bArr);
+                    openOutputStream.close();
+                    openOutputStream.flush();
+                } catch (IOException e) {
+                }
+            } catch (Exception e2) {
+            }
+            // Type 1 is the phone ringtone slot.
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, insert);
+            Toast.makeText(this, "Ringtone is set", 0).show();
+            Log.e("save_newfile", "ไฟล์อะไร__Log.e(\"save_newfile\", \"ไฟล์อะไร\"+position);" + this.position);
+        } else {
+            contentValues.put("_data", file.getAbsolutePath());
+            Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
+            RingtoneManager.setActualDefaultRingtoneUri(this, 1, getContentResolver().insert(contentUriForPath, contentValues));
+            ContentResolver contentResolver = getContentResolver();
+            Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            Objects.requireNonNull(contentUriForPath2);
+            contentResolver.insert(contentUriForPath2, contentValues);
+            Toast.makeText(this, "Ringtone is set", 0).show();
+            Log.e("save_newfile", "ไฟล์อะไร2__" + this.position);
+        }
+    }
+
+    /**
+     * 0 is ringtone, 1 is alarm and 2 is notification; any other value does nothing.
+     */
+    private void applyRingtoneType(int i) {
+        if (i == 0) {
+            setRingtoneFile(getPreparedFile());
+        } else if (i == 1) {
+            setAlarmRingtone(getPreparedFile(), getContentResolver());
+        } else if (i == 2) {
+            setNotificationRingtone(getPreparedFile());
+        }
+    }
+
+    private void showPermissionDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Permissions Needed");
+        builder.setMessage("This feature is unavailable because it uses permissions not granted. Please allow permissions in settings to proceed.");
+        builder.setPositiveButton("Go To Settings", (dialogInterface, i) -> {
+            onGoToSettingsClick(dialogInterface, i);
+        });
+        builder.setNegativeButton("Cancel", (dialogInterface, i) -> {
+            onCancelClick(dialogInterface, i);
+        });
+        builder.show();
+    }
+
+    /**
+     * Must run after setContentView, because the ids are resolved against the inflated layout.
+     */
+    public void bindViews() {
+        pauseButton = (ImageView) findViewById(res.ResId.pause_button);
+        searchView = (SearchView) findViewById(res.ResId.search_view);
+        playButton = (ImageView) findViewById(res.ResId.play_button);
+        rootLayout = (ConstraintLayout) findViewById(res.ResId.root_layout);
+        ringtoneLayout = (LinearLayout) findViewById(res.ResId.ringtone_layout);
+        alarmLayout = (LinearLayout) findViewById(res.ResId.alarm_layout);
+        notificationLayout = (LinearLayout) findViewById(res.ResId.notification_layout);
+        timerLayout = (LinearLayout) findViewById(res.ResId.timer_layout);
+    }
+
+
+    /**
+     * Without WRITE_SETTINGS the user is sent to the system screen, and the ringtone is not
+     * applied when they come back; they have to tap again.
+     */
+    public void requestWriteSettings() {
+        if (Settings.System.canWrite(this)) {
+            applyRingtoneType(this.ringtoneType);
+            return;
+        }
+        Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+        intent.setData(Uri.parse("package:" + getPackageName()));
+        startActivity(intent);
+    }
+
+
+    /**
+     * The raw resource is copied first to temp_file and then to fileName in the cache directory,
+     * and that second file is what MediaStore receives.
+     */
+    File getPreparedFile() {
+        // A null fileName extra produces a file literally named "null".
+        File file = new File(this.cacheDir + "/" + this.fileName);
+        Uri uri = copyRawResource(this.position);
+        ContentResolver contentResolver = getContentResolver();
+        AssetFileDescriptor descriptor;
+        try {
+            descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+        } catch (FileNotFoundException e) {
+            descriptor = null;
+        }
+        // The copy runs only when a descriptor was opened, because when the Uri is null
+        // openAssetFileDescriptor has already failed on it.
+        if (descriptor != null || uri == null) {
+            try {
+                byte[] buffer = new byte[1024];
+                FileInputStream inputStream = descriptor.createInputStream();
+                FileOutputStream outputStream = new FileOutputStream(file);
+                for (int read = inputStream.read(buffer); read != -1; read = inputStream.read(buffer)) {
+                    outputStream.write(buffer, 0, read);
+                }
+                outputStream.close();
+            } catch (FileNotFoundException e) {
+                // the copy is skipped when the descriptor can't be read
+            } catch (IOException e) {
+                // the copy is skipped when the descriptor can't be read
+            }
+        }
+        // The scan broadcast has no data Uri, so it names no particular file.
+        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
+        return file;
+    }
+
+    public boolean hasPermissions(String... strArr) {
+        for (String permission : strArr) {
+            // Zero is PERMISSION_GRANTED; a single missing permission makes the whole check false.
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void askForPermissions(String... strArr) {
+        // 101 is the request code that onRequestPermissionsResult checks for.
+        ActivityCompat.requestPermissions(this, strArr, 101);
+    }
+
+    public void requestRingtone(int i) {
+        // The type is saved so that requestWriteSettings can apply the same choice once the write
+        // permission is granted.
+        this.ringtoneType = i;
+        // Up to API 30 storage write permission is asked for first; after that only WRITE_SETTINGS
+        // is needed.
+        if (Build.VERSION.SDK_INT <= 30) {
+            String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+            this.permissions = strArr;
+            if (!hasPermissions(strArr)) {
+                askForPermissions(this.permissions);
+            } else if (Settings.System.canWrite(this)) {
+                applyRingtoneType(i);
+            } else {
+                requestWriteSettings();
+            }
+        } else if (Settings.System.canWrite(this)) {
+            applyRingtoneType(i);
+        } else {
+            requestWriteSettings();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 14 is SCREEN_ORIENTATION_LOCKED, which keeps the orientation the screen opened in.
+        setRequestedOrientation(14);
+        setContentView(res.ResLayout.activity_ringtone_preview);
+        bindViews();
+        this.cacheDir = util.StorageUtil.getStoragePath(this);
+        Toolbar toolbar = (Toolbar) findViewById(res.ResId.toolbar);
+        this.searchView.setVisibility(8);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        Intent intent = getIntent();
+        // The position extra is used as a raw resource id, both for MediaPlayer.create and for
+        // copyRawResource.
+        this.position = intent.getIntExtra("position", 0);
+        this.title = intent.getStringExtra("title");
+        this.fileName = intent.getStringExtra("filename");
+        int intExtra = intent.getIntExtra("bg", 0);
+        this.backgroundId = intExtra;
+        // The bg extra must be one of 257 to 261; any other value leaves the layout's default
+        // background.
+        switch (intExtra) {
+            case 257:
+                this.rootLayout.setBackgroundResource(res.ResDrawable.bg1);
+                break;
+            case 258:
+                this.rootLayout.setBackgroundResource(res.ResDrawable.bg2);
+                break;
+            case 259:
+                this.rootLayout.setBackgroundResource(res.ResDrawable.bg3);
+                break;
+            case 260:
+                this.rootLayout.setBackgroundResource(res.ResDrawable.bg4);
+                break;
+            case 261:
+                this.rootLayout.setBackgroundResource(res.ResDrawable.bg5);
+                break;
+        }
+        Handler handler2 = new Handler();
+        this.handler = handler2;
+        // This player is replaced straight away by the one from create, so its stream type setting
+        // never applies to playback.
+        MediaPlayer mediaPlayer2 = new MediaPlayer();
+        this.mediaPlayer = mediaPlayer2;
+        mediaPlayer2.setAudioStreamType(3);
+        // create returns null when the resource can't be played; the play and pause buttons then
+        // keep their layout visibility.
+        MediaPlayer create = MediaPlayer.create(this, this.position);
+        this.mediaPlayer = create;
+        if (create != null && !create.isPlaying()) {
+            this.mediaPlayer.start();
+            // When the sound ends the play button comes back so the preview can be started again.
+            this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    RingtonePreviewActivity.this.playButton.setVisibility(0);
+                    RingtonePreviewActivity.this.pauseButton.setVisibility(8);
+                }
+            });
+            this.playButton.setVisibility(8);
+            this.pauseButton.setVisibility(0);
+            Log.e("statusMp3", "play sound_open_act" + this.position);
+        }
+        this.pauseButton.setOnClickListener(view -> {
+            onPauseButtonClick(view);
+        });
+        this.playButton.setOnClickListener(view2 -> {
+            onPlayButtonClick(view2);
+        });
+        this.timerLayout.setOnClickListener(view3 -> {
+            onTimerClick(view3);
+        });
+        this.ringtoneLayout.setOnClickListener(view4 -> {
+            onRingtoneClick(view4);
+        });
+        this.alarmLayout.setOnClickListener(view5 -> {
+            onAlarmClick(view5);
+        });
+        this.notificationLayout.setOnClickListener(view6 -> {
+            onNotificationClick(view6);
+        });
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                Log.d("FadeMove", "Back button pressed stop");
+                // Only stopped here; the player is released in onDestroy.
+                if (RingtonePreviewActivity.this.mediaPlayer.isPlaying()) {
+                    RingtonePreviewActivity.this.mediaPlayer.stop();
+                }
+                RingtonePreviewActivity.this.finish();
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                this.mediaPlayer.stop();
+            }
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                this.mediaPlayer.stop();
+            }
+            // The player is released and nulled here, so onDestroy skips it afterwards.
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        finish();
+        Log.d("FadeMove", "Back button pressed stop");
+        return true;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        if (i != 101) {
+            return;
+        }
+        // An empty result array means the request was cancelled and is handled like a denial.
+        if (iArr.length <= 0 || iArr[0] != 0) {
+            showPermissionDialog();
+            Toast.makeText(this, "Storage Permission Denied", 0).show();
+            return;
+        }
+        Toast.makeText(this, "Storage Permission Granted", 0).show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}
