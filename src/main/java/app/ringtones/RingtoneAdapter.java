@@ -1,13 +1,9 @@
 package app.ringtones;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import resources.DrawableRes;
-import resources.IdRes;
-import resources.LayoutRes;
-import resources.ResString;
-import resources.ResStyle;
+import com.belvotia.soundboard.R;
 
 import storage.FavoriteStore;
 
@@ -46,11 +42,11 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.RequestConfiguration;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
 
 /**
  * Adapter for the ringtone list. Each row plays its sound on tap and offers favorite, preview and
@@ -141,7 +137,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
 
     }
 
-    private static void onInitComplete(initialization.InitializationStatus initializationStatus) {
+    private static void onInitComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
     }
 
     private void initAdsInBackground(Activity activity) {
@@ -149,7 +145,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         activity.runOnUiThread(this::loadInterstitial);
     }
 
-    private void onConsentResult(@Nullable ump.FormError formError) {
+    private void onConsentResult(@Nullable com.google.android.ump.FormError formError) {
         if (formError != null) {
             Log.w("RingtunesFragmentInterstitialAd", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
@@ -165,7 +161,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
     @Override
     public SoundHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutRes.ringtoneItem, parent, false);
+                .inflate(R.layout.ringtone_item, parent, false);
         return new SoundHolder(view);
     }
 
@@ -220,7 +216,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
             interstitialAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("RingtunesFragmentInterstitialAd", "Ad dismissed fullscreen content.");
                             // The shown ad cannot be reused. It is cleared before loadInterstitial
                             // so that the reload is not skipped by the non-null guard.
@@ -261,12 +257,12 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(
                 context,
-                context.getString(ResString.interstitialAdUnitId),
+                context.getString(R.string.interstitial_ad_unit_id),
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("RingtunesFragmentInterstitialAd", loadAdError.c());
+                        Log.i("RingtunesFragmentInterstitialAd", loadAdError.getMessage());
                         interstitialAd = null;
                         adLoading = false;
                     }
@@ -282,13 +278,13 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
 
     public void showRewardDialog() {
 
-        rewardDialog = new Dialog(context, ResStyle.dialogTheme);
+        rewardDialog = new Dialog(context, R.style.CustomTransparentDialogTheme);
         // The dialog cannot be cancelled, so onExitDialogClick is the only way out, and it always
         // applies the penalty.
         rewardDialog.setCancelable(false);
-        rewardDialog.setContentView(LayoutRes.rewardDialog);
+        rewardDialog.setContentView(R.layout.reward_dialog);
 
-        TextView dialogButton = (rewardDialog).findViewById(IdRes.exitButton);
+        TextView dialogButton = (rewardDialog).findViewById(R.id.exitButton);
         dialogButton.setOnClickListener(this::onExitDialogClick);
 
         rewardDialog.show();
@@ -317,8 +313,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                     // In favorites mode, unfavoriting removes the row at once and sets
                     // listChanged.
                     if (favoritesMode) {
-                        items.remove(holder.j());
-                        h(holder.j());
+                        items.remove(holder.getAdapterPosition());
+                        notifyItemRemoved(holder.getAdapterPosition());
                         listChanged = true;
                     }
                 } else {
@@ -348,19 +344,19 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         // background the recycled view last had.
         switch (item.getBackground()) {
             case 257:
-                holder.backgroundView.setBackgroundResource(DrawableRes.background1);
+                holder.backgroundView.setBackgroundResource(R.drawable.bg1);
                 break;
             case 258:
-                holder.backgroundView.setBackgroundResource(DrawableRes.background2);
+                holder.backgroundView.setBackgroundResource(R.drawable.bg2);
                 break;
             case 259:
-                holder.backgroundView.setBackgroundResource(DrawableRes.background3);
+                holder.backgroundView.setBackgroundResource(R.drawable.bg3);
                 break;
             case 260:
-                holder.backgroundView.setBackgroundResource(DrawableRes.background4);
+                holder.backgroundView.setBackgroundResource(R.drawable.bg4);
                 break;
             case 261:
-                holder.backgroundView.setBackgroundResource(DrawableRes.background5);
+                holder.backgroundView.setBackgroundResource(R.drawable.bg5);
                 break;
         }
         holder.root.setOnClickListener(view -> onPlayClick(holder, view));
@@ -393,14 +389,14 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         SoundHolder(View itemView) {
             super(itemView);
 
-            root = itemView.findViewById(IdRes.rootLayout);
-            icon = itemView.findViewById(IdRes.iconImage);
-            titleText = itemView.findViewById(IdRes.titleText);
-            timerButton = itemView.findViewById(IdRes.timerButton);
-            favoriteButton = itemView.findViewById(IdRes.favoriteButton);
-            backgroundView = itemView.findViewById(IdRes.backgroundView);
-            durationText = itemView.findViewById(IdRes.durationText);
-            previewButton = itemView.findViewById(IdRes.previewButton);
+            root = itemView.findViewById(R.id.rootLayout);
+            icon = itemView.findViewById(R.id.iconImage);
+            titleText = itemView.findViewById(R.id.titleText);
+            timerButton = itemView.findViewById(R.id.timerButton);
+            favoriteButton = itemView.findViewById(R.id.favoriteButton);
+            backgroundView = itemView.findViewById(R.id.backgroundView);
+            durationText = itemView.findViewById(R.id.durationText);
+            previewButton = itemView.findViewById(R.id.previewButton);
 
             itemView.setTag(itemView);
         }
@@ -411,10 +407,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
          * MediaPlayer.create returned null.
          */
         void togglePlayback() {
-            SoundItem sound = (SoundItem) items.get(j());
+            SoundItem sound = (SoundItem) items.get(getAdapterPosition());
 
-            if (currentPosition != m()) {
-                currentPosition = m();
+            if (currentPosition != getLayoutPosition()) {
+                currentPosition = getLayoutPosition();
                 if (player != null) {
                     if (player.isPlaying()) {
                         Log.e("statusMp3", "click to stop->reset->start");
@@ -504,10 +500,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         // The position is looked up again from the item, because the bound position may no longer
         // match after list changes. indexOf gives -1 if the item is gone.
         int position = items.indexOf(item);
-        countdownDialog = new Dialog(context, ResStyle.dialogTheme);
-        countdownDialog.setContentView(LayoutRes.countdownDialog);
+        countdownDialog = new Dialog(context, R.style.CustomTransparentDialogTheme);
+        countdownDialog.setContentView(R.layout.dialog_countdown);
         countdownDialog.setCancelable(false);
-        TextView txtTime = (TextView) countdownDialog.findViewById(IdRes.countdownText);
+        TextView txtTime = (TextView) countdownDialog.findViewById(R.id.countdown_text);
         countdownDialog.setOnShowListener(new CountdownShowListener(this, txtTime, position));
         countdownDialog.setOnDismissListener(this::onCountdownDismiss);
         countdownDialog.show();

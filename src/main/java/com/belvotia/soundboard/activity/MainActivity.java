@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity {
             // Consent gathering failed.
             Log.w(
                     "MyActivity",
-                    String.format("%s: %s", consentError.a(), consentError.b()));
+                    String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
         }
 
         // Consent has been gathered.
@@ -204,7 +204,7 @@ public final class MainActivity extends AppCompatActivity {
         float density = displayMetrics.density;
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 adWidth
         );
@@ -225,15 +225,15 @@ public final class MainActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
-        ActionBar abb = n0();
+        ActionBar abb = getSupportActionBar();
         if(abb != null){
-            abb.s(false);
+            abb.setDisplayShowTitleEnabled(false);
             TextView mTitle = toolbar.findViewById(R.id.toolbar_title);
             mTitle.setText(R.string.app_name);
         }
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.G2(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -251,7 +251,7 @@ public final class MainActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
       // Back never finishes the activity directly. It always asks through the exit dialog.
-      b().addCallback(this, new OnBackPressedCallback(true) {
+      getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 Log.d("MyActivity", "Back button pressed");
@@ -263,7 +263,7 @@ public final class MainActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_view_container);
 
         // Log the Mobile Ads SDK version.
-        Log.d("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.a());
+        Log.d("MyActivity", "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
 
         // Consent can be allowed already from a previous session, so ads start here without
         // waiting for the gather callback.
@@ -288,7 +288,7 @@ public final class MainActivity extends AppCompatActivity {
         // adView exists only after a banner was loaded, hence the null checks in every lifecycle
         // method.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         // Playback is stopped on every destroy, not only on an exit through the dialog.
@@ -299,7 +299,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -308,7 +308,7 @@ public final class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -135,7 +135,7 @@ public class MyApplications extends Application implements Application.ActivityL
                             isLoadingAd = false;
                             Log.d(
                                     "AppOpenAdManager",
-                                    "onAdFailedToLoad: " + loadAdError.c());
+                                    "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
                         @Override
@@ -204,7 +204,7 @@ public class MyApplications extends Application implements Application.ActivityL
             appOpenAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
@@ -228,7 +228,7 @@ public class MyApplications extends Application implements Application.ActivityL
 
                             Log.d(
                                     "AppOpenAdManager",
-                                    "onAdFailedToShowFullScreenContent: " + adError.c());
+                                    "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 
                             onShowAdCompleteListener.onComplete();
                             if (consentManager.canRequestAds()) {
@@ -237,7 +237,7 @@ public class MyApplications extends Application implements Application.ActivityL
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
 
                             Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                         }
@@ -263,8 +263,8 @@ public class MyApplications extends Application implements Application.ActivityL
     public void onActivityCreated(Activity activity, Bundle bundle) {}
 
     @Override
-    public void k(@NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.k(owner);
+    public void onStart(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // currentActivity is null until some activity has started. It must be set before this
         // callback fires.
         appOpenAdManager.showAd(currentActivity);
@@ -297,7 +297,7 @@ public class MyApplications extends Application implements Application.ActivityL
         // getInstance.
         instance = this;
         this.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
 }

@@ -31,6 +31,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.belvotia.soundboard.R;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -183,7 +185,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
         contentValues.put("_size", Long.valueOf(file.length()));
         // The artist column receives a resource id number, not the text of that string resource.
-        contentValues.put("artist", Integer.valueOf(res.ResString.artist));
+        contentValues.put("artist", Integer.valueOf(R.string.artist));
         contentValues.put("is_alarm", Boolean.TRUE);
         // From API 29 the file goes in as a new MediaStore row whose bytes are written through the
         // content resolver; older releases register the file by its "_data" path.
@@ -227,7 +229,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
         contentValues.put("_size", Long.valueOf(file.length()));
-        contentValues.put("artist", Integer.valueOf(res.ResString.artist));
+        contentValues.put("artist", Integer.valueOf(R.string.artist));
         contentValues.put("is_notification", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= 29) {
             Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -262,7 +264,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
         contentValues.put("_size", Long.valueOf(file.length()));
-        contentValues.put("artist", Integer.valueOf(res.ResString.artist));
+        contentValues.put("artist", Integer.valueOf(R.string.artist));
         contentValues.put("is_ringtone", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= 29) {
             Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -327,14 +329,14 @@ public class RingtonePreviewActivity extends AppCompatActivity {
      * Must run after setContentView, because the ids are resolved against the inflated layout.
      */
     public void bindViews() {
-        pauseButton = (ImageView) findViewById(res.ResId.pause_button);
-        searchView = (SearchView) findViewById(res.ResId.search_view);
-        playButton = (ImageView) findViewById(res.ResId.play_button);
-        rootLayout = (ConstraintLayout) findViewById(res.ResId.root_layout);
-        ringtoneLayout = (LinearLayout) findViewById(res.ResId.ringtone_layout);
-        alarmLayout = (LinearLayout) findViewById(res.ResId.alarm_layout);
-        notificationLayout = (LinearLayout) findViewById(res.ResId.notification_layout);
-        timerLayout = (LinearLayout) findViewById(res.ResId.timer_layout);
+        pauseButton = (ImageView) findViewById(R.id.pause_button);
+        searchView = (SearchView) findViewById(R.id.search_view);
+        playButton = (ImageView) findViewById(R.id.play_button);
+        rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
+        ringtoneLayout = (LinearLayout) findViewById(R.id.ringtone_layout);
+        alarmLayout = (LinearLayout) findViewById(R.id.alarm_layout);
+        notificationLayout = (LinearLayout) findViewById(R.id.notification_layout);
+        timerLayout = (LinearLayout) findViewById(R.id.timer_layout);
     }
 
 
@@ -433,10 +435,10 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // 14 is SCREEN_ORIENTATION_LOCKED, which keeps the orientation the screen opened in.
         setRequestedOrientation(14);
-        setContentView(res.ResLayout.activity_ringtone_preview);
+        setContentView(R.layout.activity_ringtone_preview);
         bindViews();
         this.cacheDir = util.StorageUtil.getStoragePath(this);
-        Toolbar toolbar = (Toolbar) findViewById(res.ResId.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.searchView.setVisibility(8);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -455,19 +457,19 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         // background.
         switch (intExtra) {
             case 257:
-                this.rootLayout.setBackgroundResource(res.ResDrawable.bg1);
+                this.rootLayout.setBackgroundResource(R.drawable.bg1);
                 break;
             case 258:
-                this.rootLayout.setBackgroundResource(res.ResDrawable.bg2);
+                this.rootLayout.setBackgroundResource(R.drawable.bg2);
                 break;
             case 259:
-                this.rootLayout.setBackgroundResource(res.ResDrawable.bg3);
+                this.rootLayout.setBackgroundResource(R.drawable.bg3);
                 break;
             case 260:
-                this.rootLayout.setBackgroundResource(res.ResDrawable.bg4);
+                this.rootLayout.setBackgroundResource(R.drawable.bg4);
                 break;
             case 261:
-                this.rootLayout.setBackgroundResource(res.ResDrawable.bg5);
+                this.rootLayout.setBackgroundResource(R.drawable.bg5);
                 break;
         }
         Handler handler2 = new Handler();

@@ -1,6 +1,6 @@
 package com.belvotia.soundboard.activity;
 
-import res.ResStyle;
+import com.belvotia.soundboard.R;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -117,13 +117,13 @@ public class StartActivity extends AppCompatActivity {
         // link otherwise.
         if (this.consentManager.isPrivacyOptionsRequired()) {
             consentButton.setVisibility(View.VISIBLE);
-            consentButton.setText(getString(res.ResString.privacy_settings));
+            consentButton.setText(getString(R.string.privacy_settings));
             consentButton.setOnClickListener(view -> {
                 onConsentButtonClick(view);
             });
         } else {
             consentButton.setVisibility(View.VISIBLE);
-            consentButton.setText(getString(res.ResString.rate_us));
+            consentButton.setText(getString(R.string.rate_us));
             consentButton.setOnClickListener(view -> {
                 onRateClick(view);
             });
@@ -146,11 +146,11 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void showCountdownDialog() {
-        Dialog dialog = new Dialog(this, ResStyle.TransStyle);
+        Dialog dialog = new Dialog(this, R.style.CustomTransparentDialogTheme);
         this.dialog = dialog;
-        dialog.setContentView(res.ResLayout.dialog_countdown);
+        dialog.setContentView(R.layout.dialog_countdown);
         this.dialog.setCancelable(false);
-        TextView textView = (TextView) this.dialog.findViewById(res.ResId.countdown_text);
+        TextView textView = (TextView) this.dialog.findViewById(R.id.countdown_text);
         this.dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
@@ -193,7 +193,7 @@ public class StartActivity extends AppCompatActivity {
         // never stack requests.
         if (!this.adIsLoading && this.interstitialAd == null) {
             this.adIsLoading = true;
-            InterstitialAd.load(this, getString(res.ResString.interstitial_ad_unit_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.i("MyActivity", loadAdError.getMessage());
@@ -253,12 +253,12 @@ public class StartActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(res.ResLayout.activity_start);
+        setContentView(R.layout.activity_start);
         // 14 is SCREEN_ORIENTATION_LOCKED.
         setRequestedOrientation(14);
-        this.header2 = findViewById(res.ResId.header2);
-        this.consentButton = findViewById(res.ResId.consentButton);
-        this.mainLayout = findViewById(res.ResId.layout);
+        this.header2 = findViewById(R.id.header2);
+        this.consentButton = findViewById(R.id.consentButton);
+        this.mainLayout = findViewById(R.id.layout);
         // The layout background has to be an AnimationDrawable, or this cast fails.
         AnimationDrawable animation = (AnimationDrawable) this.mainLayout.getBackground();
         animation.setEnterFadeDuration(1000);
@@ -272,7 +272,7 @@ public class StartActivity extends AppCompatActivity {
         if (this.consentManager.canRequestAds()) {
             initializeMobileAds();
         }
-        this.header2.setText(res.ResString.title_text);
+        this.header2.setText(R.string.title_text);
         this.header2.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 StartActivity.this.onHeaderClick(view);

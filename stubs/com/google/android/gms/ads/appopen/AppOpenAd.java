@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): no network.
+package com.google.android.gms.ads.appopen;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+public class AppOpenAd extends FullScreenAd {
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {}
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        callback.answer(adUnitId, new AppOpenAd());
+    }
+}
