@@ -66,7 +66,7 @@ public final class AppHost extends ExternalResource {
      * What the device gives before the app starts: the manifest's providers installed, each raw
      * sound playable for its own length, no network, and a region without consent rules.
      */
-    public static void prepare() throws Exception {
+    private static void prepare() throws Exception {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ConsentInformation.setConsentRequired(false);
         setOnline(false);
@@ -121,12 +121,14 @@ public final class AppHost extends ExternalResource {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** Lets the ad SDK's start-up threads finish and runs what they post to the main thread. */
+    /** Waits for the threads that the app starts (the ad SDK's start-up) and runs what they post. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Thread-")) {
+                thread.join(5000);
+            }
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void idleFor(long millis) {
