@@ -9,8 +9,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     private MobileAds() {}
 
     /** Reports completion on the main thread, as the SDK does. */
@@ -19,9 +17,8 @@ public final class MobileAds {
                 () -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
-    public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
+    /** Test device ids change nothing without a network. */
+    public static void setRequestConfiguration(RequestConfiguration configuration) {}
 
     public static String getVersion() {
         return "stand-in";
