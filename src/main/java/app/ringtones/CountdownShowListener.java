@@ -1,5 +1,6 @@
 package app.ringtones;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -23,6 +24,6 @@ class CountdownShowListener implements DialogInterface.OnShowListener {
         CharSequence text = view.getText();
 
         // 2000 ms in 100 ms steps, so the countdown shows roughly 2 then 1.
-        new CountdownTicker(this, 2000, 100, text).start();
+        new CountdownTicker(this, 2000, 100, text, (Dialog) dialog).start();
     }
 }

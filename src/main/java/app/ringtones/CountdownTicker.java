@@ -1,5 +1,6 @@
 package app.ringtones;
 
+import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.util.Log;
 
@@ -9,11 +10,13 @@ import java.util.concurrent.TimeUnit;
 class CountdownTicker extends CountDownTimer {
     final CountdownShowListener listener;
     final CharSequence text;
+    final Dialog dialog;
 
-    CountdownTicker(CountdownShowListener listener, long millisInFuture, long countDownInterval, CharSequence text) {
+    CountdownTicker(CountdownShowListener listener, long millisInFuture, long countDownInterval, CharSequence text, Dialog dialog) {
         super(millisInFuture, countDownInterval);
         this.listener = listener;
         this.text = text;
+        this.dialog = dialog;
     }
 
     @Override
@@ -27,11 +30,12 @@ class CountdownTicker extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // This only runs if the dialog is still open. launchPreview is called before dismiss, so
-        // the ad or preview starts while the dialog is still up.
-        if (listener.adapter.countdownDialog.isShowing()) {
+        // This only runs if its own dialog is still open, not one opened after it was closed.
+        // launchPreview is called before dismiss, so the ad or preview starts while the dialog is
+        // still up.
+        if (dialog.isShowing()) {
             listener.adapter.launchPreview(listener.position);
-            listener.adapter.countdownDialog.dismiss();
+            dialog.dismiss();
             Log.e("newClickTime", "click show:NewcounterPoint:" + listener.adapter.counterPoint + "___,NewclickNumber:" + listener.adapter.clickNumber + "NewMaxclicks:" + listener.adapter.maxClicks);
 
         }

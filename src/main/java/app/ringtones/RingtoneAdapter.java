@@ -202,7 +202,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
 
     /**
      * Opens the preview screen, behind an interstitial when one is loaded. Either way the user is
-     * credited rewardPoints. With an ad, that credit only comes after the ad is dismissed.
+     * credited rewardPoints. With an ad, that credit only comes after the ad is dismissed or fails
+     * to show.
      */
     public void launchPreview(int i) {
         Intent openIntent = new Intent(context, RingtonePreviewActivity.class);
@@ -229,9 +230,11 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e("RingtunesFragmentInterstitialAd", "Ad failed to show fullscreen content.");
-                            // The preview is not opened and no points are added when the ad fails
-                            // to show. The slot is only cleared, so the next load can proceed.
+                            // An ad that fails to show opens the preview as no ad would. The slot
+                            // is cleared, so the next load can proceed.
                             interstitialAd = null;
+                            context.startActivity(openIntent);
+                            addCounterPoints(rewardPoints);
                         }
                     });
             interstitialAd.show((MainActivity) context);
@@ -328,11 +331,12 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
 
         holder.titleText.setText(item.getTitle());
 
-            // A MediaPlayer is created on every bind just to read the duration, and it replaces
-            // the previous durationPlayer reference. For 125000 ms the minutes are 2 and the
-            // seconds are 125 - 120 = 5, which shows as 02:05.
+            // A MediaPlayer is created on every bind just to read the duration, and is released
+            // once it has. For 125000 ms the minutes are 2 and the seconds are 125 - 120 = 5,
+            // which shows as 02:05.
             durationPlayer = MediaPlayer.create(context, item.getResId());
             durationMs = durationPlayer.getDuration();
+            durationPlayer.release();
             String durationToShow =
                     String.format("%02d:%02d", TimeUnit.MILLISECONDS
                                     .toMinutes(durationMs),
@@ -361,11 +365,11 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         }
         holder.root.setOnClickListener(view -> onPlayClick(holder, view));
 
-        // position is captured at bind time, so it can go stale after removals in favorites mode
-        // until the row is rebound.
-        holder.previewButton.setOnClickListener(view -> onPreviewClick(position, item, view));
+        // The position is read at click time, as rows move up after removals in favorites mode
+        // without being rebound.
+        holder.previewButton.setOnClickListener(view -> onPreviewClick(holder.getAdapterPosition(), item, view));
 
-        holder.timerButton.setOnClickListener(view -> onTimerClick(position, view));
+        holder.timerButton.setOnClickListener(view -> onTimerClick(holder.getAdapterPosition(), view));
     }
 
     @Override
@@ -402,9 +406,9 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Tapping a different row stops and resets the old player, then creates and starts a new
-         * one. Tapping the same row toggles pause and resume. The playing flag is set even if
-         * MediaPlayer.create returned null.
+         * Tapping a different row stops, resets and releases the old player, then creates and
+         * starts a new one. Tapping the same row toggles pause and resume. The playing flag is set
+         * even if MediaPlayer.create returned null.
          */
         void togglePlayback() {
             SoundItem sound = (SoundItem) items.get(getAdapterPosition());
@@ -417,6 +421,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
                         player.stop();
                         player.reset();
                     }
+                    player.release();
                 }
                 player = MediaPlayer.create(context, sound.getResId());
                 if (player != null) {

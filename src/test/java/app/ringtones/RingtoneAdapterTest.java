@@ -79,6 +79,8 @@ public class RingtoneAdapterTest {
         }
         FrameLayout banner = main.findViewById(R.id.ad_view_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertEquals("the player that read a length is released", ShadowMediaPlayer.State.END,
+                shadowOf(adapter.durationPlayer).getState());
     }
 
     @Test
@@ -112,8 +114,13 @@ public class RingtoneAdapterTest {
         row(0).root.performClick();
         assertTrue(first.isPlaying());
         row(1).root.performClick();
-        assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertNotSame(first, adapter.player);
+        assertTrue(adapter.player.isPlaying());
+        android.media.MediaPlayer second = adapter.player;
+        row(1).root.performClick();
+        row(2).root.performClick();
+        assertEquals("a paused player is released too", ShadowMediaPlayer.State.END, shadowOf(second).getState());
         assertTrue(adapter.player.isPlaying());
     }
 
@@ -135,16 +142,22 @@ public class RingtoneAdapterTest {
     public void unfavouritingInFavouritesModeRemovesTheRow() throws Exception {
         openList();
         row(2).favoriteButton.performClick();
-        RingtoneAdapter favourites = new RingtoneAdapter(main,
-                new ArrayList<>(Arrays.asList(new SoundItem(R.raw.tone3, "Low Hum", "tone3.wav", 259))), true);
+        row(3).favoriteButton.performClick();
+        RingtoneAdapter favourites = new RingtoneAdapter(main, new ArrayList<>(Arrays.asList(
+                new SoundItem(R.raw.tone3, "Low Hum", "tone3.wav", 259),
+                new SoundItem(R.raw.tone4, "Bright Beep", "tone4.wav", 260))), true);
         list.setAdapter(favourites);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         RingtoneAdapter.SoundHolder holder = (RingtoneAdapter.SoundHolder) list.findViewHolderForAdapterPosition(0);
+        RingtoneAdapter.SoundHolder later = (RingtoneAdapter.SoundHolder) list.findViewHolderForAdapterPosition(1);
         assertTrue(holder.favoriteButton.isSelected());
         holder.favoriteButton.performClick();
-        assertEquals(0, favourites.getItemCount());
+        assertEquals(1, favourites.getItemCount());
         assertTrue(favourites.listChanged);
+        later.timerButton.performClick();
+        assertEquals("the row that moved up opens its own sound", R.raw.tone4,
+                shadowOf(main).getNextStartedActivity().getIntExtra("position", 0));
     }
 
     @Test
@@ -197,6 +210,22 @@ public class RingtoneAdapterTest {
         AppHost.idleFor(2000);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(3, adapter.counterPoint);
+
+        // closed and opened again within the two seconds: the new countdown runs its own time
+        adapter.clickNumber = adapter.counterPoint;
+        row(0).previewButton.performClick();
+        AppHost.idleFor(500);
+        adapter.countdownDialog.dismiss();
+        AppHost.idleFor(100);
+        adapter.clickNumber = adapter.counterPoint;
+        row(0).previewButton.performClick();
+        AppHost.idleFor(1600);
+        assertTrue(adapter.countdownDialog.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        AppHost.idleFor(500);
+        assertFalse(adapter.countdownDialog.isShowing());
+        assertEquals(RingtonePreviewActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

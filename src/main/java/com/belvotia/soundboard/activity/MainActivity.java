@@ -72,7 +72,7 @@ public final class MainActivity extends AppCompatActivity {
     }
     private static void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {}
     private void loadBannerIfRequested() {
-        if (bannerRequested.get()) {
+        if (bannerRequested.get() && adView == null) {
             loadBanner();
         }
     }
@@ -85,8 +85,8 @@ public final class MainActivity extends AppCompatActivity {
     private void initMobileAdsInBackground() {
         MobileAds.initialize(this, MainActivity::onInitializationComplete);
 
-        // This only loads if onLayoutReady already claimed the banner. Otherwise the layout
-        // listener handles it once initialization has been started.
+        // This only loads if onLayoutReady already claimed the banner without loading it.
+        // Otherwise the layout listener handles it once initialization has been started.
         runOnUiThread(this::loadBannerIfRequested);
     }
 

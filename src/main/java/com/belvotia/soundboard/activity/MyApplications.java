@@ -69,6 +69,8 @@ public class MyApplications extends Application implements Application.ActivityL
         try {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             Future<InetAddress> future = executor.submit(MyApplications::lookupGoogleHost);
+            // The thread ends once the lookup does.
+            executor.shutdown();
             ipAddr = future.get(4000, TimeUnit.MILLISECONDS);
             // The lookup may still be running after a timeout. Cancelling stops the task from
             // finishing later.

@@ -42,7 +42,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class RingtonePreviewActivity extends AppCompatActivity {
 
@@ -80,14 +79,12 @@ public class RingtonePreviewActivity extends AppCompatActivity {
 
     // Copies the raw resource to a temporary file in the cache directory
     private Uri copyRawResource(int resId) {
-        try {
-            // The position extra doubles as the raw resource id, so an id that is not a raw
-            // resource fails here with an exception, not an IOException.
-            InputStream openRawResource = getBaseContext().getResources().openRawResource(resId);
-            // Every call writes to the same "temp_file" name, so each copy overwrites the last
-            // one.
-            File file = new File(this.cacheDir + "/", "temp_file");
-            OutputStream outputStream = new FileOutputStream(file);
+        // Every call writes to the same "temp_file" name, so each copy overwrites the last one.
+        File file = new File(this.cacheDir + "/", "temp_file");
+        // The position extra doubles as the raw resource id, so an id that is not a raw resource
+        // fails here with an exception, not an IOException.
+        try (InputStream openRawResource = getBaseContext().getResources().openRawResource(resId);
+             OutputStream outputStream = new FileOutputStream(file)) {
             byte[] bArr = new byte[1024];
             while (true) {
                 int read = openRawResource.read(bArr);
@@ -98,8 +95,6 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                 }
                 outputStream.write(bArr, 0, read);
             }
-            openRawResource.close();
-            outputStream.close();
             Log.e("save_newfile", "save_newfile__" + file);
             return Uri.fromFile(file);
         } catch (IOException e) {
@@ -113,7 +108,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
     private void onPauseButtonClick(View view) {
         // Only a player that is playing is paused; otherwise the buttons keep their current
         // visibility.
-        if (this.mediaPlayer.isPlaying()) {
+        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.pause();
             this.playButton.setVisibility(0);
             this.pauseButton.setVisibility(8);
@@ -144,7 +139,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         startActivity(intent);
         // Playback is stopped before finish so the sound does not keep playing while the next
         // screen opens.
-        if (this.mediaPlayer.isPlaying()) {
+        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.stop();
         }
         finish();
@@ -184,8 +179,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
         contentValues.put("_size", Long.valueOf(file.length()));
-        // The artist column receives a resource id number, not the text of that string resource.
-        contentValues.put("artist", Integer.valueOf(R.string.artist));
+        contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_alarm", Boolean.TRUE);
         // From API 29 the file goes in as a new MediaStore row whose bytes are written through the
         // content resolver; older releases register the file by its "_data" path.
@@ -202,6 +196,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                     openOutputStream.close();
                     openOutputStream.flush();
                 } catch (IOException e) {
+                    Toast.makeText(this, "" + e.getMessage(), 0).show();
+                    return;
                 }
                 // Type 4 is the alarm slot; the "alarm_alert" system setting receives the same
                 // Uri.
@@ -209,6 +205,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                 Settings.System.putString(contentResolver, "alarm_alert", insert.toString());
                 Toast.makeText(this, "Alarm ringtone is set", 0).show();
             } catch (Exception e2) {
+                Toast.makeText(this, "" + e2.getMessage(), 0).show();
+                return;
             }
         } else {
             contentValues.put("_data", file.getAbsolutePath());
@@ -217,9 +215,6 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             // duplicate entry.
             getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
             RingtoneManager.setActualDefaultRingtoneUri(this, 4, getContentResolver().insert(contentUriForPath, contentValues));
-            // This second insert adds one more row with the same values; the default uses the Uri
-            // from the insert just above.
-            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
             Toast.makeText(this, "Alarm ringtone is set", 0).show();
         }
     }
@@ -229,7 +224,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
         contentValues.put("_size", Long.valueOf(file.length()));
-        contentValues.put("artist", Integer.valueOf(R.string.artist));
+        contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_notification", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= 29) {
             Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -243,8 +238,12 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                     openOutputStream.close();
                     openOutputStream.flush();
                 } catch (IOException e) {
+                    Toast.makeText(this, "" + e.getMessage(), 0).show();
+                    return;
                 }
             } catch (Exception e2) {
+                Toast.makeText(this, "" + e2.getMessage(), 0).show();
+                return;
             }
             // Type 2 is the notification slot.
             RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, insert);
@@ -254,7 +253,6 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
             RingtoneManager.setActualDefaultRingtoneUri(this, 2, getContentResolver().insert(contentUriForPath, contentValues));
-            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
             Toast.makeText(this, "Notification ringtone is set", 0).show();
         }
     }
@@ -264,7 +262,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
         contentValues.put("_size", Long.valueOf(file.length()));
-        contentValues.put("artist", Integer.valueOf(R.string.artist));
+        contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_ringtone", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= 29) {
             Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -278,8 +276,12 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                     openOutputStream.close();
                     openOutputStream.flush();
                 } catch (IOException e) {
+                    Toast.makeText(this, "" + e.getMessage(), 0).show();
+                    return;
                 }
             } catch (Exception e2) {
+                Toast.makeText(this, "" + e2.getMessage(), 0).show();
+                return;
             }
             // Type 1 is the phone ringtone slot.
             RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, insert);
@@ -290,25 +292,26 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
             RingtoneManager.setActualDefaultRingtoneUri(this, 1, getContentResolver().insert(contentUriForPath, contentValues));
-            ContentResolver contentResolver = getContentResolver();
-            Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-            Objects.requireNonNull(contentUriForPath2);
-            contentResolver.insert(contentUriForPath2, contentValues);
             Toast.makeText(this, "Ringtone is set", 0).show();
             Log.e("save_newfile", "ไฟล์อะไร2__" + this.position);
         }
     }
 
     /**
-     * 0 is ringtone, 1 is alarm and 2 is notification; any other value does nothing.
+     * 0 is ringtone, 1 is alarm and 2 is notification; any other value, or a sound that could not
+     * be copied, sets nothing.
      */
     private void applyRingtoneType(int i) {
+        File file = getPreparedFile();
+        if (file == null) {
+            return;
+        }
         if (i == 0) {
-            setRingtoneFile(getPreparedFile());
+            setRingtoneFile(file);
         } else if (i == 1) {
-            setAlarmRingtone(getPreparedFile(), getContentResolver());
+            setAlarmRingtone(file, getContentResolver());
         } else if (i == 2) {
-            setNotificationRingtone(getPreparedFile());
+            setNotificationRingtone(file);
         }
     }
 
@@ -357,7 +360,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
 
     /**
      * The raw resource is copied first to temp_file and then to fileName in the cache directory,
-     * and that second file is what MediaStore receives.
+     * and that second file is what MediaStore receives; null when either copy fails.
      */
     File getPreparedFile() {
         // A null fileName extra produces a file literally named "null".
@@ -366,26 +369,25 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         ContentResolver contentResolver = getContentResolver();
         AssetFileDescriptor descriptor;
         try {
-            descriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+            // A null Uri, from a first copy that failed and was shown, opens no descriptor.
+            descriptor = uri == null ? null : contentResolver.openAssetFileDescriptor(uri, "r");
         } catch (FileNotFoundException e) {
             descriptor = null;
         }
-        // The copy runs only when a descriptor was opened, because when the Uri is null
-        // openAssetFileDescriptor has already failed on it.
-        if (descriptor != null || uri == null) {
-            try {
-                byte[] buffer = new byte[1024];
-                FileInputStream inputStream = descriptor.createInputStream();
-                FileOutputStream outputStream = new FileOutputStream(file);
-                for (int read = inputStream.read(buffer); read != -1; read = inputStream.read(buffer)) {
-                    outputStream.write(buffer, 0, read);
-                }
-                outputStream.close();
-            } catch (FileNotFoundException e) {
-                // the copy is skipped when the descriptor can't be read
-            } catch (IOException e) {
-                // the copy is skipped when the descriptor can't be read
+        if (descriptor == null) {
+            return null;
+        }
+        try (FileInputStream inputStream = descriptor.createInputStream();
+             FileOutputStream outputStream = new FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            for (int read = inputStream.read(buffer); read != -1; read = inputStream.read(buffer)) {
+                outputStream.write(buffer, 0, read);
             }
+        } catch (IOException e) {
+            // A failed copy is shown, and its partial file is not handed on.
+            Toast.makeText(this, "" + e.getMessage(), 0).show();
+            file.delete();
+            return null;
         }
         // The scan broadcast has no data Uri, so it names no particular file.
         sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
@@ -475,10 +477,11 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         Handler handler2 = new Handler();
         this.handler = handler2;
         // This player is replaced straight away by the one from create, so its stream type setting
-        // never applies to playback.
+        // never applies to playback; it is released first.
         MediaPlayer mediaPlayer2 = new MediaPlayer();
         this.mediaPlayer = mediaPlayer2;
         mediaPlayer2.setAudioStreamType(3);
+        mediaPlayer2.release();
         // create returns null when the resource can't be played; the play and pause buttons then
         // keep their layout visibility.
         MediaPlayer create = MediaPlayer.create(this, this.position);
@@ -520,7 +523,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             public void handleOnBackPressed() {
                 Log.d("FadeMove", "Back button pressed stop");
                 // Only stopped here; the player is released in onDestroy.
-                if (RingtonePreviewActivity.this.mediaPlayer.isPlaying()) {
+                if (RingtonePreviewActivity.this.mediaPlayer != null
+                        && RingtonePreviewActivity.this.mediaPlayer.isPlaying()) {
                     RingtonePreviewActivity.this.mediaPlayer.stop();
                 }
                 RingtonePreviewActivity.this.finish();

@@ -3,6 +3,7 @@ package com.belvotia.soundboard.activity;
 import com.belvotia.soundboard.R;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -106,7 +107,11 @@ public class StartActivity extends AppCompatActivity {
     private void onRateClick(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app store found", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void onConsentGathered(FormError formError) {
@@ -215,8 +220,8 @@ public class StartActivity extends AppCompatActivity {
         Intent intent = new Intent(this, MainActivity.class);
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            // MainActivity opens only once the ad is dismissed; if the ad fails to show, the ad is
-            // cleared but no navigation happens.
+            // MainActivity opens only once the ad is dismissed, or at once if the ad fails to
+            // show.
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
@@ -233,6 +238,8 @@ public class StartActivity extends AppCompatActivity {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.e("MyActivity", "Ad failed to show fullscreen content.");
                     StartActivity.setInterstitialAd(StartActivity.this, null);
+                    StartActivity.this.startActivity(intent);
+                    StartActivity.this.finish();
                 }
 
 

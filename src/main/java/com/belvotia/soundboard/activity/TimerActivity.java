@@ -137,10 +137,8 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
                pauseSound(position);
                 handler.removeCallbacks(replayRunnable);
             }
-        }.start();
+        };
 
-        // The timer was already started in the chained call above, so this starts it a second
-        // time.
         countDownTimer.start();
     }
 
@@ -150,10 +148,11 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
             addMinutes(0);
             updateProgressBar();
             iconView.setVisibility(View.VISIBLE);
-            actionButton.setText(getString(R.string.start));
+            actionButton.setText(getString(R.string.stop));
             startButton.setEnabled(false);
             state = PlaybackState.STARTED;
-            startCountdown();
+            // A countdown that the icon restarted while paused is cancelled, not left running.
+            restartCountdown();
             playSound(position);
         } else {
             // Stop the countdown
@@ -168,9 +167,10 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
     }
 
     private void cancelCountdown() {
-        // Assumes a countdown was created; calling this before the first startCountdown leaves
-        // countDownTimer null.
-        countDownTimer.cancel();
+        // Before the first startCountdown there is no countdown to cancel.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public void pauseSound(int position) {
@@ -243,8 +243,9 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
         fileName=intent.getStringExtra("filename");
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        // Replaces the player built two lines above, so the stream type set there does not apply
-        // to the one actually used.
+        // Replaces the player built two lines above, released here, so the stream type set there
+        // does not apply to the one actually used.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, position);
 
         Log.d("MyActivity", "isposition " + position);
@@ -347,8 +348,9 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        // Runs after the release so no queued replay outlives the activity.
+        // Runs after the release so no queued replay, nor the countdown, outlives the activity.
         handler.removeCallbacks(replayRunnable);
+        cancelCountdown();
         finish();
         super.onDestroy();
     }

@@ -3,6 +3,7 @@ package com.belvotia.soundboard.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,7 +46,10 @@ public class RingtonePreviewActivityTest {
 
     /** From the launcher to the list, then the first sound's preview button. */
     private RingtonePreviewActivity openPreview() throws Exception {
-        MainActivity main = AppHost.openMain().get();
+        return openPreview(AppHost.openMain().get());
+    }
+
+    private RingtonePreviewActivity openPreview(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.recycler_view_main);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.previewButton).performClick();
         return AppHost.next(main, RingtonePreviewActivity.class).get();
@@ -66,6 +71,19 @@ public class RingtonePreviewActivityTest {
         assertTrue(preview.mediaPlayer.isPlaying());
         assertEquals(View.GONE, preview.playButton.getVisibility());
         assertEquals(View.VISIBLE, preview.pauseButton.getVisibility());
+    }
+
+    @Test
+    public void aSoundThatCannotBePlayedStillLetsTheUserLeave() throws Exception {
+        MainActivity main = AppHost.openMain().get();
+        ShadowMediaPlayer.resetStaticState();
+        RingtonePreviewActivity preview = openPreview(main);
+        assertNull(preview.mediaPlayer);
+        preview.timerLayout.performClick();
+        assertEquals(TimerActivity.class.getName(),
+                shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        preview.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(preview.isFinishing());
     }
 
     @Test
@@ -115,6 +133,15 @@ public class RingtonePreviewActivityTest {
         assertSetAs(preview, preview.alarmLayout, RingtoneManager.TYPE_ALARM, "Alarm ringtone is set");
         assertSetAs(preview, preview.notificationLayout, RingtoneManager.TYPE_NOTIFICATION,
                 "Notification ringtone is set");
+    }
+
+    @Test
+    public void aSoundThatCannotBeCopiedIsNotSet() throws Exception {
+        RingtonePreviewActivity preview = openPreview();
+        assertTrue(new File(util.StorageUtil.getStoragePath(preview)).delete());
+        preview.ringtoneLayout.performClick();
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(preview, RingtoneManager.TYPE_RINGTONE));
+        assertNotEquals("Ringtone is set", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,7 @@ public class TimerActivityTest {
     @Rule
     public final AppHost host = new AppHost();
 
+    private ActivityController<TimerActivity> controller;
     private TimerActivity timer;
 
     /** From the launcher to the list, then the first sound's timer button. */
@@ -36,7 +38,8 @@ public class TimerActivityTest {
         MainActivity main = AppHost.openMain().get();
         RecyclerView list = main.findViewById(R.id.recycler_view_main);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.timerButton).performClick();
-        timer = AppHost.next(main, TimerActivity.class).get();
+        controller = AppHost.next(main, TimerActivity.class);
+        timer = controller.get();
     }
 
     private TextView view(int id) {
@@ -129,6 +132,10 @@ public class TimerActivityTest {
         assertNull(timer.mediaPlayer);
         assertFalse(player.isPlaying());
         assertTrue(timer.isFinishing());
+        controller.pause().stop().destroy();
+        String left = view(R.id.time_text).getText().toString();
+        AppHost.idleFor(3000);
+        assertEquals("the countdown ends with the screen", left, view(R.id.time_text).getText().toString());
 
         openTimer();
         assertTrue(shadowOf(timer).clickMenuItem(android.R.id.home));
