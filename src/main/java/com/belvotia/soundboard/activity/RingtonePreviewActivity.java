@@ -4,7 +4,10 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -100,7 +103,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
             // On failure the caller gets null, and getPreparedFile must cope with a null Uri.
-            Toast.makeText(this, "" + e.getMessage(), 0).show();
+            Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             return null;
         }
     }
@@ -110,8 +113,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         // visibility.
         if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.pause();
-            this.playButton.setVisibility(0);
-            this.pauseButton.setVisibility(8);
+            this.playButton.setVisibility(View.VISIBLE);
+            this.pauseButton.setVisibility(View.GONE);
         }
         Log.e("statusMp3", "play sound ivPlayPause___" + this.mediaPlayer);
     }
@@ -123,8 +126,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
     private void onPlayButtonClick(View view) {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.start();
-            this.playButton.setVisibility(8);
-            this.pauseButton.setVisibility(0);
+            this.playButton.setVisibility(View.GONE);
+            this.pauseButton.setVisibility(View.VISIBLE);
             Log.e("statusMp3", "play sound ivPlay" + this.position);
         }
     }
@@ -183,7 +186,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("is_alarm", Boolean.TRUE);
         // From API 29 the file goes in as a new MediaStore row whose bytes are written through the
         // content resolver; older releases register the file by its "_data" path.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
             try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
                 // The whole file is held in one array, so its length must fit in an int.
@@ -196,16 +199,16 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                     openOutputStream.close();
                     openOutputStream.flush();
                 } catch (IOException e) {
-                    Toast.makeText(this, "" + e.getMessage(), 0).show();
+                    Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Type 4 is the alarm slot; the "alarm_alert" system setting receives the same
                 // Uri.
-                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, insert);
+                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_ALARM, insert);
                 Settings.System.putString(contentResolver, "alarm_alert", insert.toString());
-                Toast.makeText(this, "Alarm ringtone is set", 0).show();
+                Toast.makeText(this, "Alarm ringtone is set", Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
-                Toast.makeText(this, "" + e2.getMessage(), 0).show();
+                Toast.makeText(this, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
         } else {
@@ -214,8 +217,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             // An existing row for this path is removed first so the insert after it does not add a
             // duplicate entry.
             getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
-            RingtoneManager.setActualDefaultRingtoneUri(this, 4, getContentResolver().insert(contentUriForPath, contentValues));
-            Toast.makeText(this, "Alarm ringtone is set", 0).show();
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, getContentResolver().insert(contentUriForPath, contentValues));
+            Toast.makeText(this, "Alarm ringtone is set", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -226,7 +229,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("_size", Long.valueOf(file.length()));
         contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_notification", Boolean.TRUE);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
             try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
                 byte[] bArr = new byte[((int) file.length())];
@@ -238,22 +241,22 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                     openOutputStream.close();
                     openOutputStream.flush();
                 } catch (IOException e) {
-                    Toast.makeText(this, "" + e.getMessage(), 0).show();
+                    Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             } catch (Exception e2) {
-                Toast.makeText(this, "" + e2.getMessage(), 0).show();
+                Toast.makeText(this, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Type 2 is the notification slot.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, insert);
-            Toast.makeText(this, "Notification ringtone is set", 0).show();
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_NOTIFICATION, insert);
+            Toast.makeText(this, "Notification ringtone is set", Toast.LENGTH_SHORT).show();
         } else {
             contentValues.put("_data", file.getAbsolutePath());
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
-            RingtoneManager.setActualDefaultRingtoneUri(this, 2, getContentResolver().insert(contentUriForPath, contentValues));
-            Toast.makeText(this, "Notification ringtone is set", 0).show();
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, getContentResolver().insert(contentUriForPath, contentValues));
+            Toast.makeText(this, "Notification ringtone is set", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -264,7 +267,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("_size", Long.valueOf(file.length()));
         contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_ringtone", Boolean.TRUE);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
             try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
                 byte[] bArr = new byte[((int) file.length())];
@@ -276,23 +279,23 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                     openOutputStream.close();
                     openOutputStream.flush();
                 } catch (IOException e) {
-                    Toast.makeText(this, "" + e.getMessage(), 0).show();
+                    Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             } catch (Exception e2) {
-                Toast.makeText(this, "" + e2.getMessage(), 0).show();
+                Toast.makeText(this, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Type 1 is the phone ringtone slot.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, insert);
-            Toast.makeText(this, "Ringtone is set", 0).show();
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE, insert);
+            Toast.makeText(this, "Ringtone is set", Toast.LENGTH_SHORT).show();
             Log.e("save_newfile", "ไฟล์อะไร__Log.e(\"save_newfile\", \"ไฟล์อะไร\"+position);" + this.position);
         } else {
             contentValues.put("_data", file.getAbsolutePath());
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             getContentResolver().delete(contentUriForPath, "_data=\"" + file.getAbsolutePath() + "\"", null);
-            RingtoneManager.setActualDefaultRingtoneUri(this, 1, getContentResolver().insert(contentUriForPath, contentValues));
-            Toast.makeText(this, "Ringtone is set", 0).show();
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, getContentResolver().insert(contentUriForPath, contentValues));
+            Toast.makeText(this, "Ringtone is set", Toast.LENGTH_SHORT).show();
             Log.e("save_newfile", "ไฟล์อะไร2__" + this.position);
         }
     }
@@ -385,7 +388,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             }
         } catch (IOException e) {
             // A failed copy is shown, and its partial file is not handed on.
-            Toast.makeText(this, "" + e.getMessage(), 0).show();
+            Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             file.delete();
             return null;
         }
@@ -397,7 +400,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
     public boolean hasPermissions(String... strArr) {
         for (String permission : strArr) {
             // Zero is PERMISSION_GRANTED; a single missing permission makes the whole check false.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -415,7 +418,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         this.ringtoneType = i;
         // Up to API 30 storage write permission is asked for first; after that only WRITE_SETTINGS
         // is needed.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
             this.permissions = strArr;
             if (!hasPermissions(strArr)) {
@@ -435,13 +438,13 @@ public class RingtonePreviewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 14 is SCREEN_ORIENTATION_LOCKED, which keeps the orientation the screen opened in.
-        setRequestedOrientation(14);
+        // Keeps the orientation the screen opened in.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         setContentView(R.layout.activity_ringtone_preview);
         bindViews();
         this.cacheDir = util.StorageUtil.getStoragePath(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.searchView.setVisibility(8);
+        this.searchView.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
@@ -480,7 +483,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         // never applies to playback; it is released first.
         MediaPlayer mediaPlayer2 = new MediaPlayer();
         this.mediaPlayer = mediaPlayer2;
-        mediaPlayer2.setAudioStreamType(3);
+        mediaPlayer2.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer2.release();
         // create returns null when the resource can't be played; the play and pause buttons then
         // keep their layout visibility.
@@ -492,12 +495,12 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    RingtonePreviewActivity.this.playButton.setVisibility(0);
-                    RingtonePreviewActivity.this.pauseButton.setVisibility(8);
+                    RingtonePreviewActivity.this.playButton.setVisibility(View.VISIBLE);
+                    RingtonePreviewActivity.this.pauseButton.setVisibility(View.GONE);
                 }
             });
-            this.playButton.setVisibility(8);
-            this.pauseButton.setVisibility(0);
+            this.playButton.setVisibility(View.GONE);
+            this.pauseButton.setVisibility(View.VISIBLE);
             Log.e("statusMp3", "play sound_open_act" + this.position);
         }
         this.pauseButton.setOnClickListener(view -> {
@@ -581,12 +584,12 @@ public class RingtonePreviewActivity extends AppCompatActivity {
             return;
         }
         // An empty result array means the request was cancelled and is handled like a denial.
-        if (iArr.length <= 0 || iArr[0] != 0) {
+        if (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog();
-            Toast.makeText(this, "Storage Permission Denied", 0).show();
+            Toast.makeText(this, "Storage Permission Denied", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this, "Storage Permission Granted", 0).show();
+        Toast.makeText(this, "Storage Permission Granted", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -261,8 +262,7 @@ public class StartActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
-        // 14 is SCREEN_ORIENTATION_LOCKED.
-        setRequestedOrientation(14);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         this.header2 = findViewById(R.id.header2);
         this.consentButton = findViewById(R.id.consentButton);
         this.mainLayout = findViewById(R.id.layout);
