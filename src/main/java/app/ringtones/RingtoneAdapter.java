@@ -287,7 +287,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         rewardDialog.setCancelable(false);
         rewardDialog.setContentView(R.layout.reward_dialog);
 
-        TextView dialogButton = (rewardDialog).findViewById(R.id.exitButton);
+        TextView dialogButton = rewardDialog.findViewById(R.id.exitButton);
         dialogButton.setOnClickListener(this::onExitDialogClick);
 
         rewardDialog.show();
@@ -508,7 +508,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
         countdownDialog = new Dialog(context, R.style.CustomTransparentDialogTheme);
         countdownDialog.setContentView(R.layout.dialog_countdown);
         countdownDialog.setCancelable(false);
-        TextView txtTime = (TextView) countdownDialog.findViewById(R.id.countdown_text);
+        TextView txtTime = countdownDialog.findViewById(R.id.countdown_text);
         countdownDialog.setOnShowListener(new CountdownShowListener(this, txtTime, position));
         countdownDialog.setOnDismissListener(this::onCountdownDismiss);
         countdownDialog.show();

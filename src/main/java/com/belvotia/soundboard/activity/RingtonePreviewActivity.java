@@ -181,7 +181,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
-        contentValues.put("_size", Long.valueOf(file.length()));
+        contentValues.put("_size", file.length());
         contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_alarm", Boolean.TRUE);
         // From API 29 the file goes in as a new MediaStore row whose bytes are written through the
@@ -226,7 +226,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
-        contentValues.put("_size", Long.valueOf(file.length()));
+        contentValues.put("_size", file.length());
         contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_notification", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -264,7 +264,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", getMimeType(file.getAbsolutePath()));
-        contentValues.put("_size", Long.valueOf(file.length()));
+        contentValues.put("_size", file.length());
         contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_ringtone", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -335,14 +335,14 @@ public class RingtonePreviewActivity extends AppCompatActivity {
      * Must run after setContentView, because the ids are resolved against the inflated layout.
      */
     public void bindViews() {
-        pauseButton = (ImageView) findViewById(R.id.pause_button);
-        searchView = (SearchView) findViewById(R.id.search_view);
-        playButton = (ImageView) findViewById(R.id.play_button);
-        rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
-        ringtoneLayout = (LinearLayout) findViewById(R.id.ringtone_layout);
-        alarmLayout = (LinearLayout) findViewById(R.id.alarm_layout);
-        notificationLayout = (LinearLayout) findViewById(R.id.notification_layout);
-        timerLayout = (LinearLayout) findViewById(R.id.timer_layout);
+        pauseButton = findViewById(R.id.pause_button);
+        searchView = findViewById(R.id.search_view);
+        playButton = findViewById(R.id.play_button);
+        rootLayout = findViewById(R.id.root_layout);
+        ringtoneLayout = findViewById(R.id.ringtone_layout);
+        alarmLayout = findViewById(R.id.alarm_layout);
+        notificationLayout = findViewById(R.id.notification_layout);
+        timerLayout = findViewById(R.id.timer_layout);
     }
 
 
@@ -443,7 +443,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ringtone_preview);
         bindViews();
         this.cacheDir = util.StorageUtil.getStoragePath(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.searchView.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -456,11 +456,10 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         this.position = intent.getIntExtra("position", 0);
         this.title = intent.getStringExtra("title");
         this.fileName = intent.getStringExtra("filename");
-        int intExtra = intent.getIntExtra("bg", 0);
-        this.backgroundId = intExtra;
+        this.backgroundId = intent.getIntExtra("bg", 0);
         // The bg extra must be one of 257 to 261; any other value leaves the layout's default
         // background.
-        switch (intExtra) {
+        switch (this.backgroundId) {
             case 257:
                 this.rootLayout.setBackgroundResource(R.drawable.bg1);
                 break;
@@ -477,19 +476,16 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                 this.rootLayout.setBackgroundResource(R.drawable.bg5);
                 break;
         }
-        Handler handler2 = new Handler();
-        this.handler = handler2;
+        this.handler = new Handler();
         // This player is replaced straight away by the one from create, so its stream type setting
         // never applies to playback; it is released first.
-        MediaPlayer mediaPlayer2 = new MediaPlayer();
-        this.mediaPlayer = mediaPlayer2;
-        mediaPlayer2.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        mediaPlayer2.release();
+        this.mediaPlayer = new MediaPlayer();
+        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        this.mediaPlayer.release();
         // create returns null when the resource can't be played; the play and pause buttons then
         // keep their layout visibility.
-        MediaPlayer create = MediaPlayer.create(this, this.position);
-        this.mediaPlayer = create;
-        if (create != null && !create.isPlaying()) {
+        this.mediaPlayer = MediaPlayer.create(this, this.position);
+        if (this.mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.start();
             // When the sound ends the play button comes back so the preview can be started again.
             this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -537,9 +533,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
-            if (mediaPlayer2.isPlaying()) {
+        if (this.mediaPlayer != null) {
+            if (this.mediaPlayer.isPlaying()) {
                 this.mediaPlayer.stop();
             }
             this.mediaPlayer.release();
@@ -553,9 +548,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        if (mediaPlayer2 != null) {
-            if (mediaPlayer2.isPlaying()) {
+        if (this.mediaPlayer != null) {
+            if (this.mediaPlayer.isPlaying()) {
                 this.mediaPlayer.stop();
             }
             // The player is released and nulled here, so onDestroy skips it afterwards.

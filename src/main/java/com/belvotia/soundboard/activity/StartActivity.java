@@ -69,7 +69,7 @@ public class StartActivity extends AppCompatActivity {
         // getAndSet makes sure initialization runs once, even though both onCreate and the consent
         // callback can call this.
         if (!this.mobileAdsInitCalled.getAndSet(true)) {
-            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(new String[]{"ABCDEF012345"})).build());
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("ABCDEF012345")).build());
             // MobileAds.initialize runs on a background thread, and the ad load is sent back to
             // the UI thread.
             new Thread(new Runnable() {
@@ -117,7 +117,7 @@ public class StartActivity extends AppCompatActivity {
 
     private void onConsentGathered(FormError formError) {
         if (formError != null) {
-            Log.w("MyActivity", String.format("%s: %s", new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}));
+            Log.w("MyActivity", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
         // The same button shows privacy options when the consent rules require them, and a rate
         // link otherwise.
@@ -152,11 +152,10 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void showCountdownDialog() {
-        Dialog dialog = new Dialog(this, R.style.CustomTransparentDialogTheme);
-        this.dialog = dialog;
-        dialog.setContentView(R.layout.dialog_countdown);
+        this.dialog = new Dialog(this, R.style.CustomTransparentDialogTheme);
+        this.dialog.setContentView(R.layout.dialog_countdown);
         this.dialog.setCancelable(false);
-        TextView textView = (TextView) this.dialog.findViewById(R.id.countdown_text);
+        TextView textView = this.dialog.findViewById(R.id.countdown_text);
         this.dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
@@ -176,12 +175,10 @@ public class StartActivity extends AppCompatActivity {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        Locale locale = Locale.getDefault();
                         // Adding 1 makes the count show 3, 2, 1 instead of 2, 1, 0; for example
                         // 2950 ms left truncates to 2 and is displayed as 3.
-                        Object[] objArr = {text, Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1)};
-
-                        textView.setText(String.format(locale, "%s%d", objArr));
+                        textView.setText(String.format(Locale.getDefault(), "%s%d", text,
+                                TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1));
                     }
                 }.start();
             }
@@ -219,8 +216,7 @@ public class StartActivity extends AppCompatActivity {
 
     public void openMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
+        if (this.interstitialAd != null) {
             // MainActivity opens only once the ad is dismissed, or at once if the ad fails to
             // show.
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -271,9 +267,8 @@ public class StartActivity extends AppCompatActivity {
         animation.setEnterFadeDuration(1000);
         animation.setExitFadeDuration(500);
         animation.start();
-        ConsentManager manager = ConsentManager.getInstance(getApplicationContext());
-        this.consentManager = manager;
-        manager.gatherConsent(this, formError -> StartActivity.this.onConsentGathered(formError));
+        this.consentManager = ConsentManager.getInstance(getApplicationContext());
+        this.consentManager.gatherConsent(this, formError -> StartActivity.this.onConsentGathered(formError));
         // Consent from an earlier session may already allow ads, so initialization can start
         // before gatherConsent reports back.
         if (this.consentManager.canRequestAds()) {
@@ -296,9 +291,8 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        Dialog dialog = this.dialog;
         // An open dialog is dismissed so the window does not leak when the activity is destroyed.
-        if (dialog != null && dialog.isShowing()) {
+        if (this.dialog != null && this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
         super.onDestroy();

@@ -226,7 +226,7 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
         // Locks orientation so a rotation does not recreate the activity and drop the running
         // countdown and player.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         searchView.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
