@@ -205,9 +205,9 @@ public class RingtoneAdapter extends RecyclerView.Adapter {
      * credited rewardPoints. With an ad, that credit only comes after the ad is dismissed or fails
      * to show.
      */
-    public void launchPreview(int i) {
+    public void launchPreview(int position) {
         Intent openIntent = new Intent(context, RingtonePreviewActivity.class);
-        SoundItem sound = (SoundItem) items.get(i);
+        SoundItem sound = (SoundItem) items.get(position);
         openIntent.putExtra("position", sound.getResId());
         openIntent.putExtra("title", sound.getTitle());
         openIntent.putExtra("filename", sound.getFileName());

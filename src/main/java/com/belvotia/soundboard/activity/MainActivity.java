@@ -225,9 +225,9 @@ public final class MainActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
-        ActionBar abb = getSupportActionBar();
-        if(abb != null){
-            abb.setDisplayShowTitleEnabled(false);
+        ActionBar actionBar = getSupportActionBar();
+        if(actionBar != null){
+            actionBar.setDisplayShowTitleEnabled(false);
             TextView mTitle = toolbar.findViewById(R.id.toolbar_title);
             mTitle.setText(R.string.app_name);
         }

@@ -76,7 +76,7 @@ public class MyApplications extends Application implements Application.ActivityL
             // finishing later.
             future.cancel(true);
 
-        } catch (InterruptedException | TimeoutException | ExecutionException m) {
+        } catch (InterruptedException | TimeoutException | ExecutionException e) {
             // Namresolver timeout reached
         }
         return ipAddr != null && !ipAddr.equals("");

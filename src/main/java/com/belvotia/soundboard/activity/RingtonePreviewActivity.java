@@ -72,8 +72,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
      * Returns null when the path has no extension the platform knows, so the "mime_type" column
      * may be stored as null.
      */
-    public static String getMimeType(String str) {
-        String extensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(str);
+    public static String getMimeType(String path) {
+        String extensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(path);
         if (extensionFromUrl != null) {
             return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensionFromUrl);
         }
@@ -86,17 +86,17 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         File file = new File(this.cacheDir + "/", "temp_file");
         // The position extra doubles as the raw resource id, so an id that is not a raw resource
         // fails here with an exception, not an IOException.
-        try (InputStream openRawResource = getBaseContext().getResources().openRawResource(resId);
+        try (InputStream inputStream = getBaseContext().getResources().openRawResource(resId);
              OutputStream outputStream = new FileOutputStream(file)) {
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = openRawResource.read(bArr);
+                int read = inputStream.read(buffer);
                 // A read of 0 or -1 ends the loop; for a raw resource stream only -1 marks the
                 // end.
                 if (read <= 0) {
                     break;
                 }
-                outputStream.write(bArr, 0, read);
+                outputStream.write(buffer, 0, read);
             }
             Log.e("save_newfile", "save_newfile__" + file);
             return Uri.fromFile(file);
@@ -187,25 +187,25 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         // From API 29 the file goes in as a new MediaStore row whose bytes are written through the
         // content resolver; older releases register the file by its "_data" path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
-            try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
+            Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
                 // The whole file is held in one array, so its length must fit in an int.
-                byte[] bArr = new byte[((int) file.length())];
+                byte[] bytes = new byte[((int) file.length())];
                 try {
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-                    bufferedInputStream.read(bArr, 0, (int) file.length());
+                    bufferedInputStream.read(bytes, 0, (int) file.length());
                     bufferedInputStream.close();
-                    openOutputStream.write(bArr);
-                    openOutputStream.close();
-                    openOutputStream.flush();
+                    outputStream.write(bytes);
+                    outputStream.close();
+                    outputStream.flush();
                 } catch (IOException e) {
                     Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Type 4 is the alarm slot; the "alarm_alert" system setting receives the same
                 // Uri.
-                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_ALARM, insert);
-                Settings.System.putString(contentResolver, "alarm_alert", insert.toString());
+                RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_ALARM, uri);
+                Settings.System.putString(contentResolver, "alarm_alert", uri.toString());
                 Toast.makeText(this, "Alarm ringtone is set", Toast.LENGTH_SHORT).show();
             } catch (Exception e2) {
                 Toast.makeText(this, "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
@@ -230,16 +230,16 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_notification", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
-            try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
-                byte[] bArr = new byte[((int) file.length())];
+            Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
+                byte[] bytes = new byte[((int) file.length())];
                 try {
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-                    bufferedInputStream.read(bArr, 0, (int) file.length());
+                    bufferedInputStream.read(bytes, 0, (int) file.length());
                     bufferedInputStream.close();
-                    openOutputStream.write(bArr);
-                    openOutputStream.close();
-                    openOutputStream.flush();
+                    outputStream.write(bytes);
+                    outputStream.close();
+                    outputStream.flush();
                 } catch (IOException e) {
                     Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
@@ -249,7 +249,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                 return;
             }
             // Type 2 is the notification slot.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_NOTIFICATION, insert);
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_NOTIFICATION, uri);
             Toast.makeText(this, "Notification ringtone is set", Toast.LENGTH_SHORT).show();
         } else {
             contentValues.put("_data", file.getAbsolutePath());
@@ -268,16 +268,16 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         contentValues.put("artist", getString(R.string.artist));
         contentValues.put("is_ringtone", Boolean.TRUE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
-            try (OutputStream openOutputStream = getContentResolver().openOutputStream(insert)) {
-                byte[] bArr = new byte[((int) file.length())];
+            Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
+                byte[] bytes = new byte[((int) file.length())];
                 try {
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-                    bufferedInputStream.read(bArr, 0, (int) file.length());
+                    bufferedInputStream.read(bytes, 0, (int) file.length());
                     bufferedInputStream.close();
-                    openOutputStream.write(bArr);
-                    openOutputStream.close();
-                    openOutputStream.flush();
+                    outputStream.write(bytes);
+                    outputStream.close();
+                    outputStream.flush();
                 } catch (IOException e) {
                     Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
@@ -287,7 +287,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
                 return;
             }
             // Type 1 is the phone ringtone slot.
-            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE, insert);
+            RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE, uri);
             Toast.makeText(this, "Ringtone is set", Toast.LENGTH_SHORT).show();
             Log.e("save_newfile", "ไฟล์อะไร__Log.e(\"save_newfile\", \"ไฟล์อะไร\"+position);" + this.position);
         } else {
@@ -304,16 +304,16 @@ public class RingtonePreviewActivity extends AppCompatActivity {
      * 0 is ringtone, 1 is alarm and 2 is notification; any other value, or a sound that could not
      * be copied, sets nothing.
      */
-    private void applyRingtoneType(int i) {
+    private void applyRingtoneType(int type) {
         File file = getPreparedFile();
         if (file == null) {
             return;
         }
-        if (i == 0) {
+        if (type == 0) {
             setRingtoneFile(file);
-        } else if (i == 1) {
+        } else if (type == 1) {
             setAlarmRingtone(file, getContentResolver());
-        } else if (i == 2) {
+        } else if (type == 2) {
             setNotificationRingtone(file);
         }
     }
@@ -397,8 +397,8 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         return file;
     }
 
-    public boolean hasPermissions(String... strArr) {
-        for (String permission : strArr) {
+    public boolean hasPermissions(String... permissions) {
+        for (String permission : permissions) {
             // Zero is PERMISSION_GRANTED; a single missing permission makes the whole check false.
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -407,29 +407,28 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         return true;
     }
 
-    public void askForPermissions(String... strArr) {
+    public void askForPermissions(String... permissions) {
         // 101 is the request code that onRequestPermissionsResult checks for.
-        ActivityCompat.requestPermissions(this, strArr, 101);
+        ActivityCompat.requestPermissions(this, permissions, 101);
     }
 
-    public void requestRingtone(int i) {
+    public void requestRingtone(int type) {
         // The type is saved so that requestWriteSettings can apply the same choice once the write
         // permission is granted.
-        this.ringtoneType = i;
+        this.ringtoneType = type;
         // Up to API 30 storage write permission is asked for first; after that only WRITE_SETTINGS
         // is needed.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-            String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            this.permissions = strArr;
-            if (!hasPermissions(strArr)) {
+            this.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+            if (!hasPermissions(this.permissions)) {
                 askForPermissions(this.permissions);
             } else if (Settings.System.canWrite(this)) {
-                applyRingtoneType(i);
+                applyRingtoneType(type);
             } else {
                 requestWriteSettings();
             }
         } else if (Settings.System.canWrite(this)) {
-            applyRingtoneType(i);
+            applyRingtoneType(type);
         } else {
             requestWriteSettings();
         }
@@ -502,20 +501,20 @@ public class RingtonePreviewActivity extends AppCompatActivity {
         this.pauseButton.setOnClickListener(view -> {
             onPauseButtonClick(view);
         });
-        this.playButton.setOnClickListener(view2 -> {
-            onPlayButtonClick(view2);
+        this.playButton.setOnClickListener(view -> {
+            onPlayButtonClick(view);
         });
-        this.timerLayout.setOnClickListener(view3 -> {
-            onTimerClick(view3);
+        this.timerLayout.setOnClickListener(view -> {
+            onTimerClick(view);
         });
-        this.ringtoneLayout.setOnClickListener(view4 -> {
-            onRingtoneClick(view4);
+        this.ringtoneLayout.setOnClickListener(view -> {
+            onRingtoneClick(view);
         });
-        this.alarmLayout.setOnClickListener(view5 -> {
-            onAlarmClick(view5);
+        this.alarmLayout.setOnClickListener(view -> {
+            onAlarmClick(view);
         });
-        this.notificationLayout.setOnClickListener(view6 -> {
-            onNotificationClick(view6);
+        this.notificationLayout.setOnClickListener(view -> {
+            onNotificationClick(view);
         });
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -572,13 +571,13 @@ public class RingtonePreviewActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i != 101) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 101) {
             return;
         }
         // An empty result array means the request was cancelled and is handled like a denial.
-        if (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog();
             Toast.makeText(this, "Storage Permission Denied", Toast.LENGTH_SHORT).show();
             return;

@@ -57,8 +57,8 @@ public class StartActivity extends AppCompatActivity {
     RelativeLayout mainLayout;
     private ConsentManager consentManager;
 
-    static void setAdIsLoading(StartActivity activity, boolean z) {
-        activity.adIsLoading = z;
+    static void setAdIsLoading(StartActivity activity, boolean adIsLoading) {
+        activity.adIsLoading = adIsLoading;
     }
 
     static void setInterstitialAd(StartActivity activity, InterstitialAd interstitialAd) {

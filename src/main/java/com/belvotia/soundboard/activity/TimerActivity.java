@@ -98,8 +98,8 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
         progressBar.setMax((int) totalMillis / 1000);
         progressBar.setProgress((int) totalMillis / 1000);
     }
-    private void addMinutes(int i){
-        minutes += i;
+    private void addMinutes(int amount){
+        minutes += amount;
         Log.d("TAG", "Timer: "+minutes);
         // The action button is only revealed once at least one minute is set; a total of zero
         // never shows it here.
@@ -201,7 +201,7 @@ public class TimerActivity extends AppCompatActivity implements MediaPlayer.OnCo
 
     }
     @Override
-    public void onCompletion(MediaPlayer mediaPlayer1) {
+    public void onCompletion(MediaPlayer mp) {
         handler.postDelayed(replayRunnable, 3000);
     }
 
