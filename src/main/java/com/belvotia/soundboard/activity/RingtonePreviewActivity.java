@@ -399,7 +399,7 @@ public class RingtonePreviewActivity extends AppCompatActivity {
 
     public boolean hasPermissions(String... permissions) {
         for (String permission : permissions) {
-            // Zero is PERMISSION_GRANTED; a single missing permission makes the whole check false.
+            // A single missing permission makes the whole check false.
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
